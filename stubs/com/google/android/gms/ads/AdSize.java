@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the AdMob SDK's ad size (an ad service, not rebuilt here): a width and a height in
+ * dp, FULL_WIDTH spanning the container. No real ad is sized by it.
+ */
+public class AdSize {
+
+    public static final int FULL_WIDTH = -1;
+
+    public AdSize(int width, int height) {
+    }
+}
