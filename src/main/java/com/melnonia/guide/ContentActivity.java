@@ -162,7 +162,7 @@ public class ContentActivity extends Activity{
         });
 
         LinearLayout linearContentBawah = (LinearLayout) findViewById(R.id.nativeBawaKonten);
-        linearContentAtas.setOrientation(LinearLayout.VERTICAL);
+        linearContentBawah.setOrientation(LinearLayout.VERTICAL);
         adViewBawah = new NativeExpressAdView(this);
         adViewBawah.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
         adViewBawah.setAdUnitId(getResources().getString(R.string.medium));

@@ -62,6 +62,9 @@ public class ContentActivityTest {
             assertEquals(View.VISIBLE, webView.getVisibility());
             assertEquals(View.VISIBLE, content.findViewById(R.id.nativeBawaKonten).getVisibility());
             assertEquals(View.GONE, show.getVisibility());
+            // The lower ad spans its container, as the upper one does.
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ((ViewGroup) content.findViewById(R.id.nativeBawaKonten)).getChildAt(0).getLayoutParams().width);
         }
     }
 
