@@ -1,12 +1,15 @@
 package com.melnonia.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +36,14 @@ final class App {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Asserts that {@code view} is laid out with some height, wholly inside its window. */
+    static void assertOnScreen(View view) {
+        assertNotNull(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getHeight() > 0);
+        assertTrue(at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }
 }

@@ -30,6 +30,9 @@ public class AwalTest {
         assertEquals("Open the guide", ((TextView) awal.findViewById(R.id.dual)).getText().toString());
         assertEquals("Rate this app", ((TextView) awal.findViewById(R.id.readme)).getText().toString());
         assertEquals("More apps", ((TextView) awal.findViewById(R.id.more)).getText().toString());
+        App.assertOnScreen(awal.findViewById(R.id.dual));
+        App.assertOnScreen(awal.findViewById(R.id.readme));
+        App.assertOnScreen(awal.findViewById(R.id.more));
         View ad = ((ViewGroup) awal.findViewById(R.id.adView)).getChildAt(0);
         assertTrue(ad instanceof NativeExpressAdView);
         assertEquals(View.VISIBLE, ad.getVisibility());

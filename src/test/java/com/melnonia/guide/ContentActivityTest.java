@@ -55,6 +55,7 @@ public class ContentActivityTest {
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertEquals("utf-8", webView.getSettings().getDefaultTextEncodingName());
             assertEquals(title, show.getText().toString());
+            App.assertOnScreen(show);
             assertEquals(View.GONE, webView.getVisibility());
             assertEquals(View.VISIBLE, ((ViewGroup) content.findViewById(R.id.nativeAtasKonten)).getChildAt(0).getVisibility());
 

@@ -49,6 +49,8 @@ public class MainActivityTest {
             }
         }
         assertEquals(12, title);
+        // Below the banner and the first ad row, the first title shows on screen.
+        App.assertOnScreen(list.getChildAt(1));
 
         // An ad row shown again moves its cached ad view into the new row.
         ViewGroup first = adapter.getView(0, null, list).findViewById(R.id.iklanNativeList);
