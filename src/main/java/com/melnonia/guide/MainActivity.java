@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
-		// Static handle to the latest instance, set again on every onCreate.
+		// Static handle to the latest instance, set again on every onCreate and cleared in onDestroy.
 		app = this;
 		super.onCreate(savedInstanceState);
 		// StartApp is initialised before the layout is inflated.
@@ -74,6 +74,14 @@ public class MainActivity extends Activity {
 		CAdapter adapter = new CAdapter(this, R.layout.row, heads);
 		lv.setAdapter(adapter);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Only this instance's own handle is dropped, so a newer instance stays reachable.
+		if (app == this)
+			app = null;
+		super.onDestroy();
 	}
 
 
