@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,16 +21,13 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.startapp.android.publish.StartAppSDK;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MainActivity extends Activity {
 
 	private InterstitialAd interstitialAd;
 	private AdView adView;
 	String[] article = Constant.ARTICLE_URLS;
 	String[] heads = Constant.ARTICLE_TITLES;
-	private List<NativeExpressAdView> listNativeChache = new ArrayList<NativeExpressAdView>();
+	private SparseArray<NativeExpressAdView> listNativeChache = new SparseArray<NativeExpressAdView>();
 
 	public static MainActivity app;
 
@@ -135,10 +133,8 @@ public class MainActivity extends Activity {
 
 				row = inflater.inflate(R.layout.native_ad, parent, false);
 
-				// The cache index is the ad's ordinal (position / 8). A new view is appended, so
-				// ad slots must first be requested in increasing order for the list index to match
-				// the ordinal.
-				if(listNativeChache.size()-1 < tukangEwangWang.getPosisiIklan(position)){
+				// The cache is keyed by the ad's ordinal (position / 8), in whatever order slots are shown.
+				if(listNativeChache.get(tukangEwangWang.getPosisiIklan(position)) == null){
 
 					LinearLayout linearContent = (LinearLayout) row.findViewById(R.id.iklanNativeList);
 					linearContent.setOrientation(LinearLayout.VERTICAL);
@@ -146,7 +142,7 @@ public class MainActivity extends Activity {
 					adViewAtas.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
 					adViewAtas.setAdUnitId(getResources().getString(R.string.medium));
 					AdRequest.Builder iklanRow = new AdRequest.Builder();
-					listNativeChache.add(adViewAtas);
+					listNativeChache.put(tukangEwangWang.getPosisiIklan(position), adViewAtas);
 					linearContent.addView(adViewAtas);
 					adViewAtas.loadAd(iklanRow.build());
 					adViewAtas.setVisibility(View.GONE);
