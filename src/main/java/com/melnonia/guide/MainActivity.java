@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 	private AdView adView;
 	String[] article = Constant.ARTICLE_URLS;
 	String[] heads = Constant.ARTICLE_TITLES;
-	private SparseArray<NativeExpressAdView> listNativeChache = new SparseArray<NativeExpressAdView>();
+	private SparseArray<NativeExpressAdView> nativeAdCache = new SparseArray<NativeExpressAdView>();
 
 	public static MainActivity app;
 
@@ -134,23 +134,23 @@ public class MainActivity extends Activity {
 				row = inflater.inflate(R.layout.native_ad, parent, false);
 
 				// The cache is keyed by the ad's ordinal (position / 8), in whatever order slots are shown.
-				if(listNativeChache.get(tukangEwangWang.getPosisiIklan(position)) == null){
+				if(nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)) == null){
 
 					LinearLayout linearContent = (LinearLayout) row.findViewById(R.id.iklanNativeList);
 					linearContent.setOrientation(LinearLayout.VERTICAL);
-					final NativeExpressAdView adViewAtas = new NativeExpressAdView(c);
-					adViewAtas.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
-					adViewAtas.setAdUnitId(getResources().getString(R.string.medium));
+					final NativeExpressAdView adViewRow = new NativeExpressAdView(c);
+					adViewRow.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
+					adViewRow.setAdUnitId(getResources().getString(R.string.medium));
 					AdRequest.Builder iklanRow = new AdRequest.Builder();
-					listNativeChache.put(tukangEwangWang.getPosisiIklan(position), adViewAtas);
-					linearContent.addView(adViewAtas);
-					adViewAtas.loadAd(iklanRow.build());
-					adViewAtas.setVisibility(View.GONE);
+					nativeAdCache.put(tukangEwangWang.getPosisiIklan(position), adViewRow);
+					linearContent.addView(adViewRow);
+					adViewRow.loadAd(iklanRow.build());
+					adViewRow.setVisibility(View.GONE);
 
-					adViewAtas.setAdListener(new AdListener() {
+					adViewRow.setAdListener(new AdListener() {
 						@Override
 						public void onAdLoaded() {
-							adViewAtas.setVisibility(View.VISIBLE);
+							adViewRow.setVisibility(View.VISIBLE);
 							super.onAdLoaded();
 						}
 					});
@@ -161,10 +161,10 @@ public class MainActivity extends Activity {
 					// Reuse the cached ad view by moving it into the new row
 					LinearLayout linearContent = (LinearLayout) row.findViewById(R.id.iklanNativeList);
 					linearContent.setOrientation(LinearLayout.VERTICAL);
-					((ViewGroup)listNativeChache.get(tukangEwangWang.getPosisiIklan(position)).getParent()).removeView(listNativeChache.get(tukangEwangWang.getPosisiIklan(position)));
+					((ViewGroup)nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)).getParent()).removeView(nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)));
 					// A view can have only one parent; addView throws IllegalStateException unless
 					// the cached view is first removed from its old row.
-					linearContent.addView(listNativeChache.get(tukangEwangWang.getPosisiIklan(position)));
+					linearContent.addView(nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)));
 
 				}
 
