@@ -38,9 +38,9 @@ public class Awal extends AppCompatActivity {
         // inflated layout.
         prepareAds();
 
-        dual=(TextView)findViewById(R.id.dual);
-        rateme=(Button)findViewById(R.id.readme);
-        more=(Button)findViewById(R.id.more);
+        dual=findViewById(R.id.dual);
+        rateme=findViewById(R.id.readme);
+        more=findViewById(R.id.more);
 
         dual.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class Awal extends AppCompatActivity {
     }
 
     private void prepareAds() {
-        LinearLayout linearContent = (LinearLayout) findViewById(R.id.adView);
+        LinearLayout linearContent = findViewById(R.id.adView);
         linearContent.setOrientation(LinearLayout.VERTICAL);
         adView = new NativeExpressAdView(this);
         // FULL_WIDTH spans the container; the height is 132 dp.

@@ -99,7 +99,7 @@ public class ContentActivity extends Activity{
 
             }else {
 
-                final WebView wv = (WebView) findViewById(R.id.webview);
+                final WebView wv = findViewById(R.id.webview);
                 wv.getSettings().setJavaScriptEnabled(true);
                 wv.getSettings().setDefaultTextEncodingName("utf-8");
                 wv.setWebViewClient(new WebViewClient() {
@@ -120,7 +120,7 @@ public class ContentActivity extends Activity{
                 });
                 wv.getSettings().setPluginState(WebSettings.PluginState.ON);
                 wv.loadUrl(url);
-                buttonShow = (Button) findViewById(R.id.btnShow);
+                buttonShow = findViewById(R.id.btnShow);
                 buttonShow.setText(title);
                 // On tap, the WebView and the lower ad container are made visible and the button
                 // is removed from layout with GONE.
@@ -143,7 +143,7 @@ public class ContentActivity extends Activity{
 
     private void siapkanIklan() {
 
-        LinearLayout linearContentAtas = (LinearLayout) findViewById(R.id.nativeAtasKonten);
+        LinearLayout linearContentAtas = findViewById(R.id.nativeAtasKonten);
         linearContentAtas.setOrientation(LinearLayout.VERTICAL);
         adViewAtas = new NativeExpressAdView(this);
         adViewAtas.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
@@ -161,7 +161,7 @@ public class ContentActivity extends Activity{
             }
         });
 
-        LinearLayout linearContentBawah = (LinearLayout) findViewById(R.id.nativeBawaKonten);
+        LinearLayout linearContentBawah = findViewById(R.id.nativeBawaKonten);
         linearContentBawah.setOrientation(LinearLayout.VERTICAL);
         adViewBawah = new NativeExpressAdView(this);
         adViewBawah.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));

@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
 
 		});
 
-		adView=(AdView) findViewById(R.id.adView);
+		adView=findViewById(R.id.adView);
 		AdRequest adRequest=new AdRequest.Builder().build();
 		// Kept GONE until onAdLoaded, so a banner that fails to load takes no space.
 		adView.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		ListView lv = (ListView) findViewById(R.id.mylist);
+		ListView lv = findViewById(R.id.mylist);
 		CAdapter adapter = new CAdapter(this, R.layout.row, heads);
 		lv.setAdapter(adapter);
 
@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
 		public int getCount() {
 
 			// One ad row every 7 content rows, starting with an ad
-			tukangEwangWang = new TukangEwangWang((int) heads.length,
+			tukangEwangWang = new TukangEwangWang(heads.length,
 					 7, true);
 
 			return tukangEwangWang.getJumlahItem();
@@ -136,7 +136,7 @@ public class MainActivity extends Activity {
 				// The cache is keyed by the ad's ordinal (position / 8), in whatever order slots are shown.
 				if(nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)) == null){
 
-					LinearLayout linearContent = (LinearLayout) row.findViewById(R.id.iklanNativeList);
+					LinearLayout linearContent = row.findViewById(R.id.iklanNativeList);
 					linearContent.setOrientation(LinearLayout.VERTICAL);
 					final NativeExpressAdView adViewRow = new NativeExpressAdView(c);
 					adViewRow.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
@@ -159,7 +159,7 @@ public class MainActivity extends Activity {
 				}else{
 
 					// Reuse the cached ad view by moving it into the new row
-					LinearLayout linearContent = (LinearLayout) row.findViewById(R.id.iklanNativeList);
+					LinearLayout linearContent = row.findViewById(R.id.iklanNativeList);
 					linearContent.setOrientation(LinearLayout.VERTICAL);
 					((ViewGroup)nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)).getParent()).removeView(nativeAdCache.get(tukangEwangWang.getPosisiIklan(position)));
 					// A view can have only one parent; addView throws IllegalStateException unless
@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
 				final int posisi = tukangEwangWang.getPosisiKonten(position);
 
 				row = inflater.inflate(R.layout.row_kaya_button, parent, false);
-				Button button = (Button) row.findViewById(R.id.butonList);
+				Button button = row.findViewById(R.id.butonList);
 
 				button.setText(heads[posisi]);
 
