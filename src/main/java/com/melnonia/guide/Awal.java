@@ -45,8 +45,7 @@ public class Awal extends AppCompatActivity {
         dual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent(getApplicationContext(), MainActivity.class);
-                startActivity(a);
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
 
                 showInterstitial();
             }
@@ -83,9 +82,8 @@ public class Awal extends AppCompatActivity {
         // FULL_WIDTH spans the container; the height is 132 dp.
         adView.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
         adView.setAdUnitId(getResources().getString(R.string.medium));
-        AdRequest.Builder builder = new AdRequest.Builder();
         linearContent.addView(adView);
-        adView.loadAd(builder.build());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -96,10 +94,9 @@ public class Awal extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
 
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.interstitial_id));
-        AdRequest adRequest2 = new AdRequest.Builder().build();
         // Loaded only once, here. After it has been shown it is not reloaded, so later taps take
         // the StartApp fallback in showInterstitial.
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         StartAppAd.init(this, getString(R.string.startdev_id), getString(R.string.startApp_id));
 

@@ -148,9 +148,8 @@ public class ContentActivity extends Activity{
         adViewAtas = new NativeExpressAdView(this);
         adViewAtas.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
         adViewAtas.setAdUnitId(getResources().getString(R.string.medium));
-        AdRequest.Builder builderAtas = new AdRequest.Builder();
         linearContentAtas.addView(adViewAtas);
-        adViewAtas.loadAd(builderAtas.build());
+        adViewAtas.loadAd(new AdRequest.Builder().build());
         // Each ad stays GONE until onAdLoaded, so a failed load leaves no empty gap.
         adViewAtas.setVisibility(View.GONE);
         adViewAtas.setAdListener(new AdListener() {
@@ -166,9 +165,8 @@ public class ContentActivity extends Activity{
         adViewBawah = new NativeExpressAdView(this);
         adViewBawah.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
         adViewBawah.setAdUnitId(getResources().getString(R.string.medium));
-        AdRequest.Builder builderBawah = new AdRequest.Builder();
         linearContentBawah.addView(adViewBawah);
-        adViewBawah.loadAd(builderBawah.build());
+        adViewBawah.loadAd(new AdRequest.Builder().build());
         adViewBawah.setVisibility(View.GONE);
         adViewBawah.setAdListener(new AdListener() {
             @Override

@@ -54,10 +54,9 @@ public class MainActivity extends Activity {
 		});
 
 		adView=findViewById(R.id.adView);
-		AdRequest adRequest=new AdRequest.Builder().build();
 		// Kept GONE until onAdLoaded, so a banner that fails to load takes no space.
 		adView.setVisibility(View.GONE);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		adView.setAdListener(new AdListener() {
 			@Override
@@ -90,8 +89,7 @@ public class MainActivity extends Activity {
 	public void showInterstitial() {
 		runOnUiThread(new Runnable() {
 			public void run() {
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -141,10 +139,9 @@ public class MainActivity extends Activity {
 					final NativeExpressAdView adViewRow = new NativeExpressAdView(c);
 					adViewRow.setAdSize(new AdSize(AdSize.FULL_WIDTH, 132));
 					adViewRow.setAdUnitId(getResources().getString(R.string.medium));
-					AdRequest.Builder iklanRow = new AdRequest.Builder();
 					nativeAdCache.put(tukangEwangWang.getPosisiIklan(position), adViewRow);
 					linearContent.addView(adViewRow);
-					adViewRow.loadAd(iklanRow.build());
+					adViewRow.loadAd(new AdRequest.Builder().build());
 					adViewRow.setVisibility(View.GONE);
 
 					adViewRow.setAdListener(new AdListener() {
